@@ -16,6 +16,8 @@ public class formulario{
      * @return la respuesta de la pagina, o cadena vacia si hay error
      */
     public String enviardatos(String name, String app, String apm, String mail) {
+        OutputStreamWriter wr = null;
+        BufferedReader rd = null;
         try { 
             // cada valor se codifica por separado para que '&', '=' o '+' no rompan el formulario
             String dataString = "name=" + URLEncoder.encode(String.valueOf(name), "UTF-8")
@@ -28,11 +30,11 @@ public class formulario{
             // Output must be enabled before getOutputStream, and writing a body makes this a POST
             // request.
             conn.setDoOutput(true);
-            OutputStreamWriter wr = new OutputStreamWriter(conn.getOutputStream());
+            wr = new OutputStreamWriter(conn.getOutputStream());
             wr.write(dataString);
             // Flush before reading the response so the whole body is sent first.
             wr.flush();
-            BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+            rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
             String linea;
             String temp = "";
@@ -43,11 +45,17 @@ public class formulario{
 
             }
             temp = formato(temp);
-            wr.close();
-            rd.close();
             return temp;
         } catch (IOException e) {
             return "";
+        } finally {
+            // se cierran tambien cuando la pagina no responde o devuelve un error
+            try {
+                if (rd != null) rd.close();
+                if (wr != null) wr.close();
+            } catch (IOException e) {
+                // ya no hay nada que devolver
+            }
         }
     }
     /**
