@@ -44,8 +44,7 @@ public class formulario{
                 temp += linea;
 
             }
-            temp = formato(temp);
-            return temp;
+            return formato(temp);
         } catch (IOException e) {
             return "";
         } finally {
